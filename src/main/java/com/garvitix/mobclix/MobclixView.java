@@ -49,7 +49,7 @@ public class MobclixView extends Activity implements MobclixAdViewListener {
 		textViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		TextView textView = new TextView(this);
 		textView.setText("Tap the ad to receive a free gift!");
-        textView.setTextColor(Color.parseColor("#FFFFFF"));
+        textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER);
 		textView.setLayoutParams(textViewParams);
 		layout.addView(textView);
