@@ -29,8 +29,9 @@ public class MobclixAdView extends View {
 		post(new Runnable() {
 			public void run() {
 				NetworkInfo info = getContext().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+				boolean online = info != null && info.isConnected();
 				for (MobclixAdViewListener l : listeners) {
-					if (info != null && info.isConnected()) l.onSuccessfulLoad(MobclixAdView.this);
+					if (online) l.onSuccessfulLoad(MobclixAdView.this);
 					else l.onFailedLoad(MobclixAdView.this, -1);
 				}
 			}
